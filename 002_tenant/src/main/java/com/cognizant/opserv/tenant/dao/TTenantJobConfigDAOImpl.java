@@ -87,7 +87,7 @@ public class TTenantJobConfigDAOImpl implements TTenantJobConfigDAO {
       // The list order must follow the positional parameters of the named query; here the only one
       // is the tenant id.
       List<Object> paramList = new ArrayList<>();
-      paramList.add(tenantId);
+      paramList.add((short) tenantId);
       // Start 0 with max -1 reads all matching rows from the first one, with no page limit.
       return this.tenantGenericDAO.findEntitiesByNamedQueryMultiCond("FindJobsByTenantId", paramList, 0, -1);
     }
@@ -95,7 +95,7 @@ public class TTenantJobConfigDAOImpl implements TTenantJobConfigDAO {
     @Override
     public List<TTenantJobConfig> findActiveJobsByTenantId(int tenantId) {
       List<Object> paramList = new ArrayList<>();
-      paramList.add(tenantId);
+      paramList.add((short) tenantId);
       // Same call as findJobsByTenantId; which rows count as active is decided by the named query
       // "FindActiveJobsByTenantId", not here.
       return this.tenantGenericDAO.findEntitiesByNamedQueryMultiCond("FindActiveJobsByTenantId", paramList, 0, -1);
