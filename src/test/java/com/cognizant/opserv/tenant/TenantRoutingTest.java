@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import com.cognizant.opserv.tenant.common.TenantDataType;
 import com.cognizant.opserv.tenant.common.TenantHolder;
 import com.cognizant.opserv.tenant.ctx.DatabaseContext;
+import com.cognizant.opserv.tenant.ctx.LoggerContext;
 import com.cognizant.opserv.tenant.ctx.TenantContext;
 import com.cognizant.opserv.tenant.dao.TenantGenericDAO;
 import com.cognizant.opserv.tenant.entity.TTenant;
@@ -21,6 +22,7 @@ import java.util.concurrent.CompletableFuture;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.slf4j.MDC;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
@@ -121,5 +123,10 @@ public class TenantRoutingTest extends CatalogueTestBase {
 		assertNull(CompletableFuture.supplyAsync(TenantContext::getTenantKey).get());
 		assertNull(CompletableFuture.supplyAsync(DatabaseContext::getDatabase).get());
 		assertEquals("acme", TenantContext.getTenantKey());
+
+		LoggerContext.setLoggerInfo();
+		assertEquals("", MDC.get(""));
+		LoggerContext.clearLoggerInfo();
+		assertNull(MDC.get(""));
 	}
 }

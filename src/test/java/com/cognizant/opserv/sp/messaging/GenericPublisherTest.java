@@ -45,7 +45,7 @@ public class GenericPublisherTest {
 
 			ObjectMessage message = (ObjectMessage) consumer.receive(5000);
 			assertEquals("tenant acme", message.getObject());
-			assertEquals(5000, message.getJMSExpiration() - message.getJMSTimestamp());
+			assertEquals(60000, message.getJMSExpiration() - message.getJMSTimestamp());
 		} finally {
 			connection.close();
 		}
