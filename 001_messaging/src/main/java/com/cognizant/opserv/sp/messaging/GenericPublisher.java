@@ -57,16 +57,19 @@ public class GenericPublisher {
         }
         finally {
             try {
-                // Closed in reverse order of creation. A close that throws skips the closes after
-                // it.
-                if (publisher != null){
-                    publisher.close();
-                }
-                if (sess != null){
-                    sess.close();
-                }
-                if (conn != null){
-                    conn.close();
+                // Closed in reverse order of creation. The connection is closed even when an
+                // earlier close throws, which also closes its session and producer.
+                try {
+                    if (publisher != null){
+                        publisher.close();
+                    }
+                    if (sess != null){
+                        sess.close();
+                    }
+                } finally {
+                    if (conn != null){
+                        conn.close();
+                    }
                 }
             } catch (JMSException jmse) {
                 LOGGER.error("JMS Exception in send", jmse);
