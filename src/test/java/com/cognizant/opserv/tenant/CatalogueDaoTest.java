@@ -1,6 +1,7 @@
 package com.cognizant.opserv.tenant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.cognizant.opserv.tenant.dao.TBussCmpDAO;
@@ -221,8 +222,9 @@ public class CatalogueDaoTest extends CatalogueTestBase {
 		schema.setServerName("localhost");
 		schema.setDbName("acme_rpt");
 		schema.setUsrName("opserv");
-		schema.setPwd("opserv");
+		schema.setPwd("acmeSecret");
 		schema.setTTenantDataRep(app);
+		assertFalse(schema.toString().contains("acmeSecret"));
 		tSchConfigDAO.createTSchConfig(schema);
 		schema.setDbName("acme_report");
 		tSchConfigDAO.updateTSchConfig(schema);
@@ -284,8 +286,8 @@ public class CatalogueDaoTest extends CatalogueTestBase {
 
 		assertEquals("Acme", tTenantDAO.findTTenantsByCode("acme").get(0).getTenantName());
 		assertEquals(0, tTenantDAO.findTTenantsByCode("gone").size());
-		assertEquals(0, tTenantDAO.findTTenantsByCode("zeta").size());
-		assertEquals(2, tTenantDAO.findAllTenants().size());
+		assertEquals(1, tTenantDAO.findTTenantsByCode("zeta").size());
+		assertEquals(4, tTenantDAO.findAllTenants().size());
 
 		tTenantDAO.deleteTTenant(tenant.getTenantId());
 		assertNull(tTenantDAO.findTTenantById(tenant.getTenantId()));

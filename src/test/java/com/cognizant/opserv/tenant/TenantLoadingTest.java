@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.mock.jndi.SimpleNamingContextBuilder;
 
@@ -118,5 +119,12 @@ public class TenantLoadingTest extends CatalogueTestBase {
 		dataSourceHolder.dataSourceSetter(gamma);
 		assertSame(gamma, TenantHolder.getTenant("gamma"));
 		assertEquals("gamma_dm", catalogOf(databaseRouter, "gammaDMDB"));
+
+		addTenant(8, "delta");
+		new JdbcTemplate(catalogueDataSource).update("update t_sch_config set def_db_cd = 'acmeSRV' where tenant_id = 8");
+		Tenant delta = new Tenant();
+		delta.setTenantID((short) 8);
+		dataSourceHolder.dataSourceSetter(delta);
+		assertSame(dataSourceMap.get("acmeDMDB"), dataSourceMap.get("deltaDMDB"));
 	}
 }

@@ -44,7 +44,7 @@ public class TenantServiceTest extends CatalogueTestBase {
 	@Test
 	public void allTenantsProfiles() throws Exception {
 		List<Tenant> tenants = tenantService.retrieveTenantsInfo();
-		assertEquals(2, tenants.size());
+		assertEquals(3, tenants.size());
 		assertAcmeProfile(tenants.stream().filter(t -> "acme".equals(t.getTenantCd())).findFirst().get());
 	}
 
@@ -72,6 +72,7 @@ public class TenantServiceTest extends CatalogueTestBase {
 		assertEquals("Acme", tenantService.authenticateTenant("acme").getTenantName());
 		assertNull(tenantService.authenticateTenant("nobody"));
 		assertNull(tenantService.authenticateTenant("gone"));
+		assertEquals("Open", tenantService.authenticateTenant("open").getTenantName());
 	}
 
 	@Test

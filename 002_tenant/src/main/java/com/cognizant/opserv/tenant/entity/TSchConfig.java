@@ -162,7 +162,7 @@ public class TSchConfig implements Serializable {
 		buffer.append("serverName=[").append(serverName).append("] ");
 		buffer.append("dbName=[").append(dbName).append("] ");
 		buffer.append("usrName=[").append(usrName).append("] ");
-		buffer.append("pwd=[").append(pwd).append("] ");
+		buffer.append("pwd=[****] ");
 		buffer.append("activeFlag=[").append(activeFlag).append("] ");
 		return buffer.toString();
 	}

@@ -24,11 +24,10 @@ import org.hibernate.validator.constraints.Length;
 
 @Entity
 @NamedQueries({
-	// Both lookups return only rows with activeFlag 'Y' and an assocEndDt strictly after today. In
-	// SQL a null assocEndDt makes the comparison unknown, so a tenant with no end date is excluded
-	// from both results.
-	@NamedQuery(name = "FindAllTTenants", query = "select myTTenant from TTenant myTTenant where myTTenant.activeFlag = 'Y' and myTTenant.assocEndDt > CURRENT_DATE"), 
-	@NamedQuery(name = "FindTTenantsByCode", query = "select myTTenant from TTenant myTTenant where myTTenant.tenantCd=?1 and myTTenant.activeFlag = 'Y' and myTTenant.assocEndDt > CURRENT_DATE"), 
+	// Both lookups return only rows with activeFlag 'Y' and an assocEndDt that is empty (open-ended)
+	// or strictly after today.
+	@NamedQuery(name = "FindAllTTenants", query = "select myTTenant from TTenant myTTenant where myTTenant.activeFlag = 'Y' and (myTTenant.assocEndDt is null or myTTenant.assocEndDt > CURRENT_DATE)"), 
+	@NamedQuery(name = "FindTTenantsByCode", query = "select myTTenant from TTenant myTTenant where myTTenant.tenantCd=?1 and myTTenant.activeFlag = 'Y' and (myTTenant.assocEndDt is null or myTTenant.assocEndDt > CURRENT_DATE)"), 
 	@NamedQuery(name = "CountTTenants", query = "Select Count(c) from TTenant c")
 	})
 @Table(name = "t_tenant", uniqueConstraints = @UniqueConstraint(columnNames = "tenant_id"))

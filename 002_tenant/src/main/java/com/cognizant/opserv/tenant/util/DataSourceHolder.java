@@ -39,6 +39,9 @@ public class DataSourceHolder {
 	// DB code to schema (catalog) name
 	private static Map<String, String> tenantSchemaMap = new HashMap<String, String>(); 
 
+	// Default DB code to the pool last built for it, so an onboarded tenant reuses its server's pool
+	private Map<String, DataSource> defaultDbCdPoolMap = new HashMap<String, DataSource>();
+
 	/**
 	 * Pool sizes default to 1 when the properties are absent.
 	 */
@@ -148,20 +151,20 @@ public class DataSourceHolder {
 		Boolean isDistributed = Boolean.valueOf(System.getProperty("distributed"));
 
 		for (TenantSchema tenantSchema : tenantSchemaLS) {
-			// A new pool is created only when defaultDbCd differs from the one in the previous
-			// schema, so consecutive schemas on the same server share one pool. The lists must be
-			// grouped by defaultDbCd, or duplicate pools get built.
+			// A new pool is created only when no pool exists yet for the schema's defaultDbCd, so
+			// schemas on a server that earlier tenants or schemas use share its pool.
 			if (!prevDefaultDBCD.equals(tenantSchema.getDefaultDbCd().trim())) {
 				LOGGER.info("previous and existing default DB code are different hence creating a new Atomikos datasource");
 				
-				if (isDistributed) {
+				dataSource = defaultDbCdPoolMap.get(tenantSchema.getDefaultDbCd().trim());
+				if (dataSource == null && isDistributed) {
 					dataSource = createNewAtomikosDataSourceBean(tenantSchema);
-				} else {
+				} else if (dataSource == null) {
 					dataSource = createComboPooledDS(tenantSchema);
 				}
 				prevDefaultDBCD = tenantSchema.getDefaultDbCd().trim();
+				defaultDbCdPoolMap.put(prevDefaultDBCD, dataSource);
 			}
-			// When pool creation returned null, that null is stored under this dbCd.
 			dataSourceMap.put(tenantSchema.getDbCd().trim(), dataSource);
 			
 			tenantSchemaMap.put(tenantSchema.getDbCd().trim(),tenantSchema.getDbName().trim());
@@ -223,6 +226,7 @@ public class DataSourceHolder {
 					}
 					
 					previousDefaultDBCD = tenantSchema.getDefaultDbCd().trim();
+					defaultDbCdPoolMap.put(previousDefaultDBCD, dataSource);
 				}
 				dataSourceMap.put(tenantSchema.getDbCd().trim(), dataSource);
 				
@@ -296,9 +300,8 @@ public class DataSourceHolder {
 			return (DataSource) comboPooledDataSource;
 			
 		} catch (Exception e) {
-			// Any configuration failure, such as a bad driver class, yields null instead of an
-			// exception.
-			return null;
+			// Any configuration failure, such as a bad driver class, stops the loading with its cause.
+			throw new IllegalStateException("cannot create the data source for " + tenantSchema.getDefaultDbCd().trim(), e);
 		}
 	}
 	

@@ -18,11 +18,11 @@ import org.springframework.jdbc.datasource.lookup.AbstractRoutingDataSource;
 public class DatabaseRouter extends AbstractRoutingDataSource {
 
 	/**
-	 * A final field initialised to a constant is not reassigned by injection, so isCatalog always
-	 * reads "true".
+	 * Whether each connection's catalog is set to the tenant's database; "true" unless the setting
+	 * says otherwise.
 	 */
 	@Value("${multitenancy.isCatalog:true}")
-	private final String isCatalog = "true";
+	private String isCatalog = "true";
 	
 	private static final OpservLogger LOGGER = OpservLoggerFactory.getOpservLogger(DatabaseRouter.class);
 	
@@ -43,12 +43,17 @@ public class DatabaseRouter extends AbstractRoutingDataSource {
 		LOGGER.debug("Trying to get a connection. Using Catalog = "+isCatalog);
 		
 		Connection connection = super.getConnection();
-		// The catalog is looked up with the same routing key; a key missing from the map passes
-		// null to setCatalog.
-		if ("true".equalsIgnoreCase(isCatalog))
-			connection.setCatalog(DataSourceHolder.getTenantSchemaMap().get(DatabaseContext.getDatabase()));
-		
-		LOGGER.info("Got a connection for Database context =  "+DatabaseContext.getDatabase()+" and catalog = "+connection.getCatalog());
+		try {
+			// The catalog is looked up with the same routing key; a key missing from the map passes
+			// null to setCatalog.
+			if ("true".equalsIgnoreCase(isCatalog))
+				connection.setCatalog(DataSourceHolder.getTenantSchemaMap().get(DatabaseContext.getDatabase()));
+			
+			LOGGER.info("Got a connection for Database context =  "+DatabaseContext.getDatabase()+" and catalog = "+connection.getCatalog());
+		} catch (SQLException e) {
+			connection.close();
+			throw e;
+		}
 		
 		return connection;
 	}
