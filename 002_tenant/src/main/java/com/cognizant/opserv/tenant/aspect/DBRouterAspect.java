@@ -41,13 +41,13 @@ public class DBRouterAspect {
 		// the current database selection is left unchanged.
 		Tenant tenant = TenantHolder.getTenant(TenantContext
 				.getTenantKey());
-		Class targetClass = joinPoint.getTarget().getClass();
+		Class<?> targetClass = joinPoint.getTarget().getClass();
 		LOGGER.debug("Printing Target Class Name--->"+targetClass.getName());
 		LOGGER.debug("Printing Target Class Method Name--->"+joinPoint.getSignature().getName());
 		if(tenant != null){
 			// Every target reached through GenericDAO is expected to carry TargetDataSource;
 			// without it getAnnotation returns null and the next line throws.
-			TargetDataSource targetDSAnnotation = (TargetDataSource) targetClass.getAnnotation(TargetDataSource.class);
+			TargetDataSource targetDSAnnotation = targetClass.getAnnotation(TargetDataSource.class);
 			String targetAnnotationName = targetDSAnnotation.name();
 			LOGGER.info("**********Printing key inside aspect---->"+TenantContext.getTenantKey().trim()+targetAnnotationName.trim());
 			// The routing key is the trimmed tenant key followed directly by the trimmed

@@ -106,9 +106,8 @@ public class TEtlFileConfigDAOImpl implements TEtlFileConfigDAO{
         LOGGER.info("=========== Find TEtlFileConfigs ===========");
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();   
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        // The entity-class slot of the filter holds an example instance, not a Class, so the cast
-        // is to the entity itself.
-        TEtlFileConfig tEtlFileConfig = (TEtlFileConfig) searchFilter.getEntityClass();
+        // The entity-class slot of the filter holds an example instance, not a Class.
+        TEtlFileConfig tEtlFileConfig = searchFilter.getEntityClass();
 
         int maxresult = paginationInfo.getMaxRows();
         int index  = paginationInfo.getStartIndex();
@@ -133,7 +132,7 @@ public class TEtlFileConfigDAOImpl implements TEtlFileConfigDAO{
 	public Object countTEtlFileConfigs(SearchFilter<TEtlFileConfig> searchFilter){
         LOGGER.info("=========== Count TEtlFileConfig ===========");
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TEtlFileConfig tEtlFileConfig = (TEtlFileConfig) searchFilter.getEntityClass();
+        TEtlFileConfig tEtlFileConfig = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator(); 
         JPAQuery jpaCountQuery = new JPAQuery("tEtlFileConfigentity",tEtlFileConfig);
         jpaCountQuery.setJPAql(JPACOUNTQL);
@@ -167,7 +166,7 @@ public class TEtlFileConfigDAOImpl implements TEtlFileConfigDAO{
         LOGGER.info("=========== Find TEtlFileConfigs ===========");
         
         List paramList = new ArrayList();
-        TEtlFileConfig tEtlFileConfig = (TEtlFileConfig) searchFilter.getEntityClass();
+        TEtlFileConfig tEtlFileConfig = searchFilter.getEntityClass();
         // Tenant id goes first, then file format, as the named query's parameters expect.
         paramList.add(tEtlFileConfig.getTenantId());
         paramList.add(tEtlFileConfig.getFileFormat());

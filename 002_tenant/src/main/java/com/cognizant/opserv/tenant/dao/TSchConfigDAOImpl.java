@@ -103,7 +103,7 @@ public class TSchConfigDAOImpl implements TSchConfigDAO{
         LOGGER.info("=========== Find TSchConfigs ===========");
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();   
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TSchConfig tSchConfig = (TSchConfig) searchFilter.getEntityClass();
+        TSchConfig tSchConfig = searchFilter.getEntityClass();
 
         int maxresult = paginationInfo.getMaxRows();
         int index  = paginationInfo.getStartIndex();
@@ -135,7 +135,7 @@ public class TSchConfigDAOImpl implements TSchConfigDAO{
 	public Object countTSchConfigs(SearchFilter<TSchConfig> searchFilter){
         LOGGER.info("=========== Count TSchConfig ===========");
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TSchConfig tSchConfig = (TSchConfig) searchFilter.getEntityClass();
+        TSchConfig tSchConfig = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator(); 
         JPAQuery jpaCountQuery = new JPAQuery("tSchConfigentity",tSchConfig);
         // Same binding rule as the search, so the count matches the rows that findTSchConfigs
@@ -160,7 +160,7 @@ public class TSchConfigDAOImpl implements TSchConfigDAO{
 	@Override
 	public List<TSchConfig> getTSchConfigsByTTenantDataRep(SearchFilter<TTenantDataRep> searchFilter){
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();  
-        TTenantDataRep tTenantDataRep = (TTenantDataRep) searchFilter.getEntityClass();
+        TTenantDataRep tTenantDataRep = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index  = paginationInfo.getStartIndex();
         
@@ -175,7 +175,7 @@ public class TSchConfigDAOImpl implements TSchConfigDAO{
 	@Override
 	public Object countTSchConfigsByTTenantDataRep(SearchFilter<TTenantDataRep> searchFilter){
 
-        TTenantDataRep tTenantDataRep = (TTenantDataRep) searchFilter.getEntityClass();
+        TTenantDataRep tTenantDataRep = searchFilter.getEntityClass();
         
   		// Unlike the list call, this one takes no paging arguments.
   		return tenantGenericDAO.findEntitiesByNamedQuery("CountTSchConfigsByTTenantDataRep" , tTenantDataRep);

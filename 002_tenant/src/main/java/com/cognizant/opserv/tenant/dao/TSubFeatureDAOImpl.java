@@ -136,7 +136,7 @@ public class TSubFeatureDAOImpl implements TSubFeatureDAO {
 
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TSubFeature tFeature = (TSubFeature) searchFilter.getEntityClass();
+        TSubFeature tFeature = searchFilter.getEntityClass();
 
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
@@ -157,7 +157,7 @@ public class TSubFeatureDAOImpl implements TSubFeatureDAO {
         LOGGER.info("=========== Count TFeature ===========");
 
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TSubFeature tFeature = (TSubFeature) searchFilter.getEntityClass();
+        TSubFeature tFeature = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
         // construct dynamic query
         JPAQuery jpaCountQuery = new JPAQuery("tFeatureentity", tFeature);

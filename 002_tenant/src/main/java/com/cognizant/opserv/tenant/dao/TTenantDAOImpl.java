@@ -140,7 +140,7 @@ public class TTenantDAOImpl implements TTenantDAO {
 
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenant tTenant = (TTenant) searchFilter.getEntityClass();
+        TTenant tTenant = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
 
@@ -160,7 +160,7 @@ public class TTenantDAOImpl implements TTenantDAO {
         LOGGER.info("=========== Count TTenant ===========");
 
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenant tTenant = (TTenant) searchFilter.getEntityClass();
+        TTenant tTenant = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
         // construct dynamic query
         JPAQuery jpaCountQuery = new JPAQuery("tTenantentity", tTenant);

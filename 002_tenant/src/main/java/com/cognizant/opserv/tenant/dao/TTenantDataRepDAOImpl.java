@@ -124,7 +124,7 @@ public class TTenantDataRepDAOImpl implements TTenantDataRepDAO {
 
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantDataRep tTenantDataRep = (TTenantDataRep) searchFilter.getEntityClass();
+        TTenantDataRep tTenantDataRep = searchFilter.getEntityClass();
 
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
@@ -144,7 +144,7 @@ public class TTenantDataRepDAOImpl implements TTenantDataRepDAO {
         LOGGER.info("=========== Count TTenantDataRep ===========");
 
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantDataRep tTenantDataRep = (TTenantDataRep) searchFilter.getEntityClass();
+        TTenantDataRep tTenantDataRep = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
 
         JPAQuery jpaCountQuery = new JPAQuery("tTenantDataRepentity", tTenantDataRep);

@@ -100,7 +100,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
     public TTenantSub createTTenantSub(TTenantSub tTenantSub) {
         LOGGER.info("=========== Create TTenantSub ===========");
 
-        return (TTenantSub) tenantGenericDAO.store(tTenantSub);
+        return tenantGenericDAO.store(tTenantSub);
     }
 
     /**
@@ -126,7 +126,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
     public TTenantSub updateTTenantSub(TTenantSub tTenantSub) {
         LOGGER.info("=========== Update TTenantSub ===========");
 
-        return ((TTenantSub) tenantGenericDAO.update(tTenantSub));
+        return tenantGenericDAO.update(tTenantSub);
     }
 
     /**
@@ -153,7 +153,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
         LOGGER.info("=========== Find TTenantSubs ===========");
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantSub tTenantSub = (TTenantSub) searchFilter.getEntityClass();
+        TTenantSub tTenantSub = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
@@ -190,7 +190,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
         LOGGER.info("=========== Count TTenantSub ===========");
 
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantSub tTenantSub = (TTenantSub) searchFilter.getEntityClass();
+        TTenantSub tTenantSub = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
         JPAQuery jpaCountQuery = new JPAQuery("tTenantSubentity", tTenantSub);
         if (tTenantSub.getTBussCmpFeature() == null) {
@@ -228,7 +228,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
     @Override
     public List<TTenantSub> getTTenantSubsByTBussCmpFeature(SearchFilter<TBussCmpFeature> searchFilter) {
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
-        TBussCmpFeature tBussCmpFeature = (TBussCmpFeature) searchFilter.getEntityClass();
+        TBussCmpFeature tBussCmpFeature = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
 
@@ -244,7 +244,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
      */
     @Override
     public Object countTTenantSubsByTBussCmpFeature(SearchFilter<TBussCmpFeature> searchFilter) {
-        TBussCmpFeature tBussCmpFeature = (TBussCmpFeature) searchFilter.getEntityClass();
+        TBussCmpFeature tBussCmpFeature = searchFilter.getEntityClass();
 
         return tenantGenericDAO.findEntitiesByNamedQuery("CountTTenantSubsByTBussCmpFeature", tBussCmpFeature);
     }
@@ -265,7 +265,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
     @Override
     public List<TTenantSub> getTTenantSubsByTBussCmp(SearchFilter<TBussCmp> searchFilter) {
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
-        TBussCmp tBussCmp = (TBussCmp) searchFilter.getEntityClass();
+        TBussCmp tBussCmp = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
 
@@ -292,7 +292,7 @@ public class TTenantSubDAOImpl implements TTenantSubDAO {
      */
     @Override
     public Object countTTenantSubsByTBussCmp(SearchFilter<TBussCmp> searchFilter) {
-        TBussCmp tBussCmp = (TBussCmp) searchFilter.getEntityClass();
+        TBussCmp tBussCmp = searchFilter.getEntityClass();
 
         return tenantGenericDAO.findEntitiesByNamedQuery("CountTTenantSubsByTBussCmp", tBussCmp);
     }

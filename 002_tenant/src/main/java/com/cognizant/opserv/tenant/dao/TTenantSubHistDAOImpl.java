@@ -100,7 +100,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
     public TTenantSubHist createTTenantSubHist(TTenantSubHist tTenantSubHist) {
         LOGGER.info("=========== Create TTenantSubHist ===========");
 
-        return (TTenantSubHist) tenantGenericDAO.store(tTenantSubHist);
+        return tenantGenericDAO.store(tTenantSubHist);
     }
 
     /**
@@ -125,7 +125,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
     public TTenantSubHist updateTTenantSubHist(TTenantSubHist tTenantSubHist) {
         LOGGER.info("=========== Update TTenantSubHist ===========");
 
-        return ((TTenantSubHist) tenantGenericDAO.update(tTenantSubHist));
+        return tenantGenericDAO.update(tTenantSubHist);
     }
 
     /**
@@ -154,7 +154,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
         LOGGER.info("=========== Find TTenantSubHists ===========");
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantSubHist tTenantSubHist = (TTenantSubHist) searchFilter.getEntityClass();
+        TTenantSubHist tTenantSubHist = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
@@ -184,7 +184,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
         LOGGER.info("=========== Count TTenantSubHist ===========");
 
         OperatorInfo operatorInfo = searchFilter.getOperatorInfo();
-        TTenantSubHist tTenantSubHist = (TTenantSubHist) searchFilter.getEntityClass();
+        TTenantSubHist tTenantSubHist = searchFilter.getEntityClass();
         LogicalOperatorEnum logOpEnum = operatorInfo.getLogicalOperator();
         JPAQuery jpaCountQuery = new JPAQuery("tTenantSubHistentity", tTenantSubHist);
         if (tTenantSubHist.getTTenantSub() == null) {
@@ -213,7 +213,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
     @Override
     public List<TTenantSubHist> getTTenantSubHistsByTTenantSub(SearchFilter<TTenantSub> searchFilter) {
         PaginationInfo paginationInfo = searchFilter.getPaginationInfo();
-        TTenantSub tTenantSub = (TTenantSub) searchFilter.getEntityClass();
+        TTenantSub tTenantSub = searchFilter.getEntityClass();
         int maxresult = paginationInfo.getMaxRows();
         int index = paginationInfo.getStartIndex();
 
@@ -229,7 +229,7 @@ public class TTenantSubHistDAOImpl implements TTenantSubHistDAO {
      */
     @Override
     public Object countTTenantSubHistsByTTenantSub(SearchFilter<TTenantSub> searchFilter) {
-        TTenantSub tTenantSub = (TTenantSub) searchFilter.getEntityClass();
+        TTenantSub tTenantSub = searchFilter.getEntityClass();
 
         return tenantGenericDAO.findEntitiesByNamedQuery("CountTTenantSubHistsByTTenantSub", tTenantSub);
     }

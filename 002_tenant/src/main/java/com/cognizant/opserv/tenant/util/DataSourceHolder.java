@@ -297,7 +297,7 @@ public class DataSourceHolder {
 						" max pool size = "+ comboPooledDataSource.getMaxPoolSize() +
 						" driver class = " + comboPooledDataSource.getDriverClass());
 			
-			return (DataSource) comboPooledDataSource;
+			return comboPooledDataSource;
 			
 		} catch (Exception e) {
 			// Any configuration failure, such as a bad driver class, stops the loading with its cause.
