@@ -95,8 +95,8 @@ public class TTenantLngPrefId implements Serializable {
 		int result = 1;
 		// Equal keys give equal hashes. For example, tenantId 5 and localeId "en" give 31 * (31 +
 		// 5) + 3241 = 4357, where 3241 is "en".hashCode().
-		result = 31 * result + ((tenantId == null) ? 0 : tenantId.hashCode());
-		result = 31 * result + ((localeId == null) ? 0 : localeId.hashCode());
+		result = prime * result + ((tenantId == null) ? 0 : tenantId.hashCode());
+		result = prime * result + ((localeId == null) ? 0 : localeId.hashCode());
 		return result;
 	}
 
