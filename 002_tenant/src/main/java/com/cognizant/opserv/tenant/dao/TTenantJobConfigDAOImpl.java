@@ -24,7 +24,7 @@ public class TTenantJobConfigDAOImpl implements TTenantJobConfigDAO {
      */
 
     private static final Logger LOGGER = LoggerFactory
-            .getLogger(TTenantDAOImpl.class);
+            .getLogger(TTenantJobConfigDAOImpl.class);
 
     /**
      * 
