@@ -22,9 +22,9 @@ public interface TSubFeatureDAO {
 	/**
 	 * Deletes the TSubFeature entity 
 	 * 
-	 * @param tFetureId 
+	 * @param tFeatureId 
 	 */
-	public void deleteTFeature(Integer tFetureId);
+	public void deleteTFeature(Integer tFeatureId);
 	
 	/**
 	 * Writes the changed TSubFeature back and returns the stored result.
@@ -34,7 +34,7 @@ public interface TSubFeatureDAO {
 	/**
 	 * Looks up one TSubFeature by its Integer key.
 	 */
-	public TSubFeature findTFeatureById(Integer tFetureId);
+	public TSubFeature findTFeatureById(Integer tFeatureId);
 	
 	/**
 	 * Returns a page of matches for the example entity held in the filter.

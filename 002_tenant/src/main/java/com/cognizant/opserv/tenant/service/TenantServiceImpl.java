@@ -86,8 +86,8 @@ public class TenantServiceImpl implements TenantService {
 		Tenant tenant = null;
 		TenantSchema tenantSchema = null;
 		
-		List<TTenant> tTtenantList = tTenantDAO.findAllTenants();
-		for (TTenant tTenant : tTtenantList) {
+		List<TTenant> tTenantList = tTenantDAO.findAllTenants();
+		for (TTenant tTenant : tTenantList) {
 			tenant = new Tenant();
 			tenant.setTenantID(tTenant.getTenantId());
 			tenant.setTenantName(tTenant.getTenantName());
@@ -192,28 +192,28 @@ public class TenantServiceImpl implements TenantService {
 	@Override
 	public List<TenantSubscription> fetchSubscriptionDetailsForTenant(Short tenantId)
 									throws Exception {
-		List<TenantSubscription> lstTenantSuscriptions= new ArrayList<TenantSubscription>();
+		List<TenantSubscription> lstTenantSubscriptions= new ArrayList<TenantSubscription>();
 		List<TTenantSub> lstTTenantSub= tTenantSubDAO.fetchSubscriptionDetailsForTenant(tenantId);
-		TenantSubscription tenantSuscription;
+		TenantSubscription tenantSubscription;
 		for(TTenantSub tTenantSub : lstTTenantSub){
-			tenantSuscription = new TenantSubscription();
-			tenantSuscription.setActiveFlag(tTenantSub.getActiveFlag());
-			tenantSuscription.setSubEndDt(tTenantSub.getSubEndDt());
-			tenantSuscription.setSubId(tTenantSub.getSubId());
-			tenantSuscription.setSubStartDt(tTenantSub.getSubStartDt());
+			tenantSubscription = new TenantSubscription();
+			tenantSubscription.setActiveFlag(tTenantSub.getActiveFlag());
+			tenantSubscription.setSubEndDt(tTenantSub.getSubEndDt());
+			tenantSubscription.setSubId(tTenantSub.getSubId());
+			tenantSubscription.setSubStartDt(tTenantSub.getSubStartDt());
 			// Stamped from the argument rather than the row, so every entry reports the queried
 			// tenant.
-			tenantSuscription.setTenantId(tenantId);
-			tenantSuscription.setBusCmpCd(tTenantSub.getTBussCmp().getBussCmpCd());
-			tenantSuscription.setCmpfeatureId(tTenantSub.getTBussCmpFeature().getCmpFeatureId());
-			tenantSuscription.setCreatedBy(tTenantSub.getCreatedBy());
-			tenantSuscription.setCreateDt(tTenantSub.getCreateDt());
-			tenantSuscription.setUpdatedBy(tTenantSub.getUpdatedBy());
-			tenantSuscription.setUpdateDt(tTenantSub.getUpdateDt());
+			tenantSubscription.setTenantId(tenantId);
+			tenantSubscription.setBusCmpCd(tTenantSub.getTBussCmp().getBussCmpCd());
+			tenantSubscription.setCmpfeatureId(tTenantSub.getTBussCmpFeature().getCmpFeatureId());
+			tenantSubscription.setCreatedBy(tTenantSub.getCreatedBy());
+			tenantSubscription.setCreateDt(tTenantSub.getCreateDt());
+			tenantSubscription.setUpdatedBy(tTenantSub.getUpdatedBy());
+			tenantSubscription.setUpdateDt(tTenantSub.getUpdateDt());
 			
-			lstTenantSuscriptions.add(tenantSuscription);
+			lstTenantSubscriptions.add(tenantSubscription);
 		}
-		return lstTenantSuscriptions;
+		return lstTenantSubscriptions;
 	}
 
 	

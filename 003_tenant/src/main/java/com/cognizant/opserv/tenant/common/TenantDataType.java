@@ -7,10 +7,10 @@ package com.cognizant.opserv.tenant.common;
 public enum TenantDataType {
 	APPDB(1), DMDB(2), UMDB(3);
 
-	Integer tenantDataype;
+	Integer tenantDataType;
 
-	TenantDataType(Integer tenantDataype) {
-		this.tenantDataype = tenantDataype;
+	TenantDataType(Integer tenantDataType) {
+		this.tenantDataType = tenantDataType;
 	}
 
 	/**
@@ -18,6 +18,6 @@ public enum TenantDataType {
 	 * TenantSchema.getDataTypeID.
 	 */
 	public Integer intValue() {
-		return tenantDataype;
+		return tenantDataType;
 	}
 }
